@@ -1,0 +1,65 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import ui.binding.DialogAutoClickSettingBinding;
+import util.AccessibilityPermissionUtils;
+
+/**
+ * Index 0 closes the dialog and saves nothing. Any other index makes descriptionText the only
+ * checked box, which DelayClickListener treats as the cycles option.
+ */
+public final class ConfirmClickListener implements View.OnClickListener {
+    public final int action;
+    public final AutoClickSettingDialog dialog;
+
+    // Cấu hình listener theo method khởi tạo
+    public ConfirmClickListener(AutoClickSettingDialog action, int i) {
+        // The parameter named action is the dialog; i is the branch index.
+        this.action = i;
+        this.dialog = action;
+    }
+
+    // OnClickListener method
+    @Override
+    public final void onClick(View view) {
+        // Lấy control id
+        int action = this.action;
+        AutoClickSettingDialog dialog = this.dialog;
+        // Xử lý click theo widget id
+        switch (action) {
+            case 0:
+                AccessibilityPermissionUtils.hide(view);
+                // Ẩn dialog
+                dialog.dismiss();
+                break;
+            default:
+                // Clears the other two boxes before checking descriptionText, so exactly one stays
+                // checked. A null binding ends in a throw.
+                DialogAutoClickSettingBinding binding = dialog.binding;
+                if (binding == null) {
+                    m6.e_2.g("binding");
+                    throw null;
+                } else {
+                    binding.unitDropdown.setChecked(false);
+                }
+
+                binding = dialog.binding;
+                if (binding == null) {
+                    m6.e_2.g("binding");
+                    throw null;
+                } else {
+                    binding.arrowImage.setChecked(false);
+                }
+
+
+                binding = dialog.binding;
+                if (binding == null) {
+                    m6.e_2.g("binding");
+                    throw null;
+                } else {
+                    binding.descriptionText.setChecked(true);
+                }
+        }
+    }
+}

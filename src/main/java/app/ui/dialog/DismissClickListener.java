@@ -1,0 +1,117 @@
+package app.ui.dialog;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.q_2;
+import androidx.fragment.app.u_2;
+
+import ui.binding.DelayDialogBindingBase;
+import model.DelayUnit;
+import util.AccessibilityPermissionUtils;
+
+/**
+ * target is typed broadly so one field can hold a TimeInputDialog, a SettingsFragment or a
+ * DurationDialog. The action must match the real type, or the cast throws ClassCastException.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final int action;
+    public final View.OnCreateContextMenuListener target;
+
+    // Cấu hình listener theo method khởi tạo
+    public DismissClickListener(View.OnCreateContextMenuListener target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    // OnClickListener method
+    @Override
+    public final void onClick(View view) {
+        // Lấy control id
+        int action = this.action;
+        View.OnCreateContextMenuListener target = this.target;
+        // Xử lý click theo widget id
+        switch (action) {
+            // Nhóm event duration
+            case 0:
+                TimeInputDialog dialog = (TimeInputDialog) target;
+
+                DelayDialogBindingBase binding1 = dialog.binding;
+                if (binding1 == null) {
+                    m6.e_2.g("binding");
+                    throw null;
+                }
+                // Lấy số lượng duration
+                if (!q6.d_2.Q(binding1.delayEditText.getText().toString())) {
+                    // When q6.d_2.Q returns true for the text, nothing is confirmed and the dialog
+                    // stays open.
+                    binding1 = dialog.binding;
+                    if (binding1 == null) {
+                        m6.e_2.g("binding");
+                        throw null;
+                    } else {
+                        // Lấy số lượng duration
+                        String number = binding1.delayEditText.getText().toString();
+                        // Lấy số lượng delay time
+                        long updatedNumber = Long.parseLong(number);
+                        // Tính toán number
+                        DelayUnit unit = dialog.unit;
+                        // Đổi sang mili giây theo thứ tự của đơn vị
+                        switch (unit.ordinal()) {
+                            // Converts to milliseconds by unit ordinal: 0 is unchanged, 1
+                            // multiplies by 1000, 2 by 60000. For example, 5 with ordinal 2 gives
+                            // 300000. The order of the DelayUnit constants must match these cases.
+                            // Parsing throws NumberFormatException on non-digits, and large inputs
+                            // overflow the multiplication silently.
+                            case 0:
+                                break;
+                            case 1:
+                                // Tính toán number
+                                updatedNumber = updatedNumber * 1000;
+                                break;
+                            case 2:
+                                // Tính toán number
+                                updatedNumber = updatedNumber * 60 * 1000;
+                                break;
+                            default:
+                                throw new z4.q_2();
+                        }
+                        // Cấu hình delay
+                        Long value = updatedNumber;
+                        // Lấy đơn vị
+                        DelayUnit selectedUnit = dialog.unit;
+                        // Cài đặt delay time
+                        dialog.onConfirm.accept(value, selectedUnit);
+                        // The callback has already received the millisecond value and the selected
+                        // unit before the dialog closes.
+                        AccessibilityPermissionUtils.hide(view);
+                        // Ẩn dialog
+                        dialog.dismiss();
+                    }
+                }
+                break;
+            case 1:
+                SettingsFragment settingsFragment = (SettingsFragment) target;
+
+                u_2 currentHost = settingsFragment.B;
+                // When B or its k is null, the click does nothing.
+                q_2 activity = currentHost != null ? (q_2) currentHost.k : null;
+                if (activity != null) {
+                    // Khởi tạo
+                    Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity.getPackageName()));
+                    // Opens the overlay permission screen scoped to this app through the package
+                    // URI.
+                    intent.setFlags(268435456);
+                    // The result returns to the activity under request code 110.
+                    activity.startActivityForResult(intent, 110);
+                }
+                break;
+            default:
+                DurationDialog durationDialog = (DurationDialog) target;
+
+                // This branch only closes the DurationDialog.
+                durationDialog.dismiss();
+        }
+    }
+}

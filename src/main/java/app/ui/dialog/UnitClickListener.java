@@ -1,0 +1,76 @@
+package app.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import ui.binding.DialogAutoClickSettingBinding;
+
+/**
+ * One class serves several controls, and the index given at construction picks the branch. 0 opens
+ * the duration dialog; any other value checks unitDropdown and clears the other two boxes.
+ */
+public final class UnitClickListener implements View.OnClickListener {
+    public final int action;
+    public final AutoClickSettingDialog dialog;
+
+    // Cấu hình listener theo method khởi tạo
+    public UnitClickListener(AutoClickSettingDialog action, int i) {
+        // The parameter named action is the dialog; i is the branch index.
+        this.action = i;
+        this.dialog = action;
+    }
+
+    // OnClickListener method
+    @Override
+    public final void onClick(View view) {
+        // Lấy control id
+        int action = this.action;
+        AutoClickSettingDialog dialog = this.dialog;
+        // Xử lý click theo widget id
+        switch (action) {
+            // Nhóm event duration
+            case 0:
+                // Lấy context
+                Context context1 = dialog.getContext();
+                // Lấy delay time
+                long delay = dialog.delayMillis;
+                // Cấu hình delay time cho event
+                DelayInputCallback delayInputCallback = new DelayInputCallback(dialog);
+                // Mở dialog cấu hình duration time
+                DurationDialog durationDialog = new DurationDialog(context1, delay, delayInputCallback);
+                // The duration dialog starts from the current delayMillis and reports back through
+                // a callback bound to this dialog.
+                durationDialog.show();
+                break;
+            default:
+                // The three boxes act like a radio group, so exactly one stays checked. A null
+                // binding ends in a throw.
+                DialogAutoClickSettingBinding binding = dialog.binding;
+                if (binding == null) {
+                    m6.e_2.g("binding");
+                    throw null;
+                } else {
+                    binding.unitDropdown.setChecked(true);
+                }
+
+                binding = dialog.binding;
+                if (binding == null) {
+                    m6.e_2.g("binding");
+                    throw null;
+                } else {
+                    binding.arrowImage.setChecked(false);
+                }
+
+
+                binding = dialog.binding;
+                if (binding == null) {
+                    m6.e_2.g("binding");
+                    throw null;
+                } else {
+                    binding.descriptionText.setChecked(false);
+                    return;
+                }
+
+        }
+    }
+}
