@@ -4,15 +4,15 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.h_2;
-import o0.a_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * A saved state that also carries a map of {@link String} keys to {@link Bundle} values, for
  * state information beyond what the parent saved state provides.
  */
-public final class ExtendableSavedState extends a_2 {
-  public final h_2<String, Bundle> states;
+public final class ExtendableSavedState extends AbsSavedState {
+  public final SimpleArrayMap<String, Bundle> states;
 
   // Special constructor to read from a Parcel.
   public ExtendableSavedState(Parcel source, ClassLoader classLoader) {
@@ -34,7 +34,7 @@ public final class ExtendableSavedState extends a_2 {
     source.readTypedArray(stateBundles, Bundle.CREATOR);
 
     // Fill the states map with the keys and values.
-    states = new h_2<>(size);
+    states = new SimpleArrayMap<>(size);
     // Key i pairs with Bundle i, since both arrays were written in the same index order.
     for (int i = 0; i < size; i++) {
       states.put(keys[i], stateBundles[i]);
@@ -42,9 +42,8 @@ public final class ExtendableSavedState extends a_2 {
   }
 
   public ExtendableSavedState() {
-    super();
-    // Always throws.
-    throw null;
+    super(EMPTY_STATE);
+    states = new SimpleArrayMap<>();
   }
 
   @Override
@@ -58,11 +57,11 @@ public final class ExtendableSavedState extends a_2 {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    dest.writeParcelable(j, flags);
+    dest.writeParcelable(getSuperState(), flags);
 
     // The count goes first so the reading constructor can size its arrays before reading either
     // one.
-    int size = states.l;
+    int size = states.size();
     dest.writeInt(size);
 
     // Write the keys and states.
@@ -74,8 +73,8 @@ public final class ExtendableSavedState extends a_2 {
     // Populate the arrays based on the contents of the states map.
     for (int i = 0; i < size; i++) {
       // Key and value come from the same index i, which keeps them aligned in the two arrays.
-      keys[i] = states.h(i);
-      stateBundles[i] = states.j(i);
+      keys[i] = states.keyAt(i);
+      stateBundles[i] = states.valueAt(i);
     }
 
     // Write the keys and states from our arrays.

@@ -4,8 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ui.binding.DelayDialogBindingBase;
 import model.DelayUnit;
@@ -94,9 +93,8 @@ public final class DismissClickListener implements View.OnClickListener {
             case 1:
                 SettingsFragment settingsFragment = (SettingsFragment) target;
 
-                u_2 currentHost = settingsFragment.B;
-                // When B or its k is null, the click does nothing.
-                q_2 activity = currentHost != null ? (q_2) currentHost.k : null;
+                // When the fragment has no activity, the click does nothing.
+                FragmentActivity activity = settingsFragment.getActivity();
                 if (activity != null) {
                     // Khởi tạo
                     Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity.getPackageName()));
