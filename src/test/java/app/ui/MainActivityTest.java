@@ -57,7 +57,7 @@ public class MainActivityTest {
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", started.intent.getAction());
         assertEquals("package:com.truyendiv.autoclicker", started.intent.getDataString());
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.intent.getFlags());
+        assertEquals(0, started.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         assertEquals(110, started.requestCode);
     }
 

@@ -100,7 +100,6 @@ public final class DismissClickListener implements View.OnClickListener {
                     Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity.getPackageName()));
                     // Opens the overlay permission screen scoped to this app through the package
                     // URI.
-                    intent.setFlags(268435456);
                     // The result returns to the activity under request code 110.
                     activity.startActivityForResult(intent, 110);
                 }
