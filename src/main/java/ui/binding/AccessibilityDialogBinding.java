@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.truyendiv.autoclicker.R;
 import com.truyendiv.autoclicker.util.customview.AppButton;
 
-import checks.RuntimeChecksKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import util.TimeFormatUtils;
 
 public final class AccessibilityDialogBinding extends AccessibilityBindingBase
@@ -70,8 +71,8 @@ public final class AccessibilityDialogBinding extends AccessibilityBindingBase
         {
             TextView target = this.messageText;
             String value = target.getResources().getString(R.string.how_to_enable_accessibility_service);
-            RuntimeChecksKt.checkNotNull("textView", target);
-            RuntimeChecksKt.checkNotNull("text", value);
+            Intrinsics.checkNotNullParameter(target, "textView");
+            Intrinsics.checkNotNullParameter(value, "text");
             // The resource string passes through toDisplayText before display instead of being set
             // as is.
             target.setText(TimeFormatUtils.toDisplayText(value));

@@ -2,6 +2,8 @@ package app.ui.dialog;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ui.binding.DialogAutoClickSettingBinding;
 import util.AccessibilityPermissionUtils;
 
@@ -38,7 +40,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // checked. A null binding ends in a throw.
                 DialogAutoClickSettingBinding binding = dialog.binding;
                 if (binding == null) {
-                    m6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     binding.unitDropdown.setChecked(false);
@@ -46,7 +48,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
                 binding = dialog.binding;
                 if (binding == null) {
-                    m6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     binding.arrowImage.setChecked(false);
@@ -55,7 +57,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
                 binding = dialog.binding;
                 if (binding == null) {
-                    m6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     binding.descriptionText.setChecked(true);

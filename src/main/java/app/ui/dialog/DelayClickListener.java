@@ -2,6 +2,9 @@ package app.ui.dialog;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import ui.binding.DialogAutoClickSettingBinding;
 import model.StopType;
 import prefs.AppSettings;
@@ -40,7 +43,7 @@ public final class DelayClickListener implements View.OnClickListener {
                 // TIMES.
                 DialogAutoClickSettingBinding binding = dialog.binding;
                 if (binding == null) {
-                    m6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     // Xử lý trạng thái
@@ -50,7 +53,7 @@ public final class DelayClickListener implements View.OnClickListener {
                     } else {
                         binding = dialog.binding;
                         if (binding == null) {
-                            m6.e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             // Xử lý trạng thái
@@ -70,7 +73,7 @@ public final class DelayClickListener implements View.OnClickListener {
                 // STOP_AMOUNT_TIME for arrowImage, or NUMBER_OF_CYCLES for descriptionText.
                 // INFINITY stores nothing more.
                 if (binding == null) {
-                    m6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     if (binding.arrowImage.isChecked()) {
@@ -84,18 +87,18 @@ public final class DelayClickListener implements View.OnClickListener {
                         // Kiểm tra trạng thái
                         DialogAutoClickSettingBinding cyclesBinding = dialog.binding;
                         if (cyclesBinding == null) {
-                            m6.e_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             if (cyclesBinding.descriptionText.isChecked()) {
                                 cyclesBinding = dialog.binding;
                                 if (cyclesBinding == null) {
-                                    m6.e_2.g("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 String input = cyclesBinding.delayEditText.getText().toString();
                                 // Lấy số lượng từ input
-                                Integer parsed = q6.c.O(input);
+                                Integer parsed = StringsKt.toIntOrNull(input);
                                 // When the parse result is null, 0 cycles are stored instead.
                                 int numberOfCycles = parsed != null ? parsed : 0;
                                 dialog.getSettings().getPrefs().put("NUMBER_OF_CYCLES", numberOfCycles);
@@ -103,7 +106,7 @@ public final class DelayClickListener implements View.OnClickListener {
                                 // Kiểm tra trạng thái
                                 binding = dialog.binding;
                                 if (binding == null) {
-                                    m6.e_2.g("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
                                     binding.unitDropdown.isChecked();
@@ -121,7 +124,7 @@ public final class DelayClickListener implements View.OnClickListener {
                 // listeners.
                 DialogAutoClickSettingBinding binding2 = dialog.binding;
                 if (binding2 == null) {
-                    m6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     binding2.unitDropdown.setChecked(false);
@@ -129,7 +132,7 @@ public final class DelayClickListener implements View.OnClickListener {
 
                 binding2 = dialog.binding;
                 if (binding2 == null) {
-                    m6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     binding2.arrowImage.setChecked(true);
@@ -137,7 +140,7 @@ public final class DelayClickListener implements View.OnClickListener {
 
                 binding2 = dialog.binding;
                 if (binding2 == null) {
-                    m6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     binding2.descriptionText.setChecked(false);

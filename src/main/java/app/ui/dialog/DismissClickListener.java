@@ -6,6 +6,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import ui.binding.DelayDialogBindingBase;
 import model.DelayUnit;
 import util.AccessibilityPermissionUtils;
@@ -38,16 +42,15 @@ public final class DismissClickListener implements View.OnClickListener {
 
                 DelayDialogBindingBase binding1 = dialog.binding;
                 if (binding1 == null) {
-                    m6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Lấy số lượng duration
-                if (!q6.d_2.Q(binding1.delayEditText.getText().toString())) {
-                    // When q6.d_2.Q returns true for the text, nothing is confirmed and the dialog
-                    // stays open.
+                if (!StringsKt.isBlank(binding1.delayEditText.getText().toString())) {
+                    // When the text is blank, nothing is confirmed and the dialog stays open.
                     binding1 = dialog.binding;
                     if (binding1 == null) {
-                        m6.e_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         // Lấy số lượng duration
@@ -74,7 +77,7 @@ public final class DismissClickListener implements View.OnClickListener {
                                 updatedNumber = updatedNumber * 60 * 1000;
                                 break;
                             default:
-                                throw new z4.q_2();
+                                throw new NoWhenBranchMatchedException();
                         }
                         // Cấu hình delay
                         Long value = updatedNumber;

@@ -3,6 +3,8 @@ package app.ui.dialog;
 import android.content.Context;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ui.binding.DialogAutoClickSettingBinding;
 
 /**
@@ -47,7 +49,7 @@ public final class UnitClickListener implements View.OnClickListener {
                 // binding ends in a throw.
                 DialogAutoClickSettingBinding binding = dialog.binding;
                 if (binding == null) {
-                    m6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     binding.unitDropdown.setChecked(true);
@@ -55,7 +57,7 @@ public final class UnitClickListener implements View.OnClickListener {
 
                 binding = dialog.binding;
                 if (binding == null) {
-                    m6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     binding.arrowImage.setChecked(false);
@@ -64,7 +66,7 @@ public final class UnitClickListener implements View.OnClickListener {
 
                 binding = dialog.binding;
                 if (binding == null) {
-                    m6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     binding.descriptionText.setChecked(false);
