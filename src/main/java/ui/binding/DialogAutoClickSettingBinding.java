@@ -10,9 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.truyendiv.autoclicker.util.customview.AppButton;
 
 /**
- * Base for the stop-condition dialog. The click listeners know its three radios as unitDropdown
- * (until stopped), arrowImage (an amount of time) and descriptionText (a number of times, counted
- * in delayEditText); amountTimeText shows the amount of time.
+ * Base for the stop-condition dialog: its three radios stop the clicking when stopped, after the
+ * amount of time that amountTimeText shows, or after the number of times in timesEditText.
  */
 public abstract class DialogAutoClickSettingBinding extends ViewDataBinding
 {
@@ -20,27 +19,27 @@ public abstract class DialogAutoClickSettingBinding extends ViewDataBinding
 
     public final AppButton saveButton;
 
-    public final EditText delayEditText;
+    public final EditText timesEditText;
 
-    public final RadioButton arrowImage;
+    public final RadioButton amountTimeRadio;
 
-    public final RadioButton unitDropdown;
+    public final RadioButton infinityRadio;
 
-    public final RadioButton descriptionText;
+    public final RadioButton timesRadio;
 
     public final TextView amountTimeText;
 
     public DialogAutoClickSettingBinding(Object obj, View rootView, AppButton cancelButton,
-            AppButton saveButton, EditText delayEditText, RadioButton arrowImage,
-            RadioButton unitDropdown, RadioButton descriptionText, TextView amountTimeText)
+            AppButton saveButton, EditText timesEditText, RadioButton amountTimeRadio,
+            RadioButton infinityRadio, RadioButton timesRadio, TextView amountTimeText)
     {
         super(obj, rootView, 0);
         this.cancelButton = cancelButton;
         this.saveButton = saveButton;
-        this.delayEditText = delayEditText;
-        this.arrowImage = arrowImage;
-        this.unitDropdown = unitDropdown;
-        this.descriptionText = descriptionText;
+        this.timesEditText = timesEditText;
+        this.amountTimeRadio = amountTimeRadio;
+        this.infinityRadio = infinityRadio;
+        this.timesRadio = timesRadio;
         this.amountTimeText = amountTimeText;
     }
 }

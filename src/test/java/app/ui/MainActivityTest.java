@@ -89,16 +89,16 @@ public class MainActivityTest {
 
     private static void assertChecked(DialogAutoClickSettingBinding binding, boolean infinity,
             boolean amountTime, boolean times) {
-        assertEquals(infinity, binding.unitDropdown.isChecked());
-        assertEquals(amountTime, binding.arrowImage.isChecked());
-        assertEquals(times, binding.descriptionText.isChecked());
+        assertEquals(infinity, binding.infinityRadio.isChecked());
+        assertEquals(amountTime, binding.amountTimeRadio.isChecked());
+        assertEquals(times, binding.timesRadio.isChecked());
     }
 
     @Test
     public void stopDialogSavesEachStopTypeAndShowsItAgain() {
         AutoClickSettingDialog dialog = click(R.id.buttonStopCondition, AutoClickSettingDialog.class);
         assertChecked(dialog.binding, false, false, true);
-        dialog.binding.unitDropdown.performClick();
+        dialog.binding.infinityRadio.performClick();
         assertChecked(dialog.binding, true, false, false);
         dialog.binding.saveButton.performClick();
         assertFalse(dialog.isShowing());
@@ -106,7 +106,7 @@ public class MainActivityTest {
 
         dialog = click(R.id.buttonStopCondition, AutoClickSettingDialog.class);
         assertChecked(dialog.binding, true, false, false);
-        dialog.binding.arrowImage.performClick();
+        dialog.binding.amountTimeRadio.performClick();
         assertChecked(dialog.binding, false, true, false);
         dialog.binding.amountTimeText.performClick();
         DurationDialog duration = (DurationDialog) ShadowDialog.getLatestDialog();
@@ -124,22 +124,22 @@ public class MainActivityTest {
         assertChecked(dialog.binding, false, true, false);
         assertEquals(3723000L, dialog.delayMillis);
         assertEquals("01:02:03", dialog.binding.amountTimeText.getText().toString());
-        dialog.binding.descriptionText.performClick();
+        dialog.binding.timesRadio.performClick();
         assertChecked(dialog.binding, false, false, true);
-        dialog.binding.delayEditText.setText("7");
+        dialog.binding.timesEditText.setText("7");
         dialog.binding.saveButton.performClick();
         assertEquals("TIMES", saved.getString("STOP_TYPE", null));
         assertEquals(7, saved.getInt("NUMBER_OF_CYCLES", 0));
 
         dialog = click(R.id.buttonStopCondition, AutoClickSettingDialog.class);
         assertChecked(dialog.binding, false, false, true);
-        assertEquals("7", dialog.binding.delayEditText.getText().toString());
+        assertEquals("7", dialog.binding.timesEditText.getText().toString());
     }
 
     @Test
     public void cancelledDialogsChangeNothing() {
         AutoClickSettingDialog dialog = click(R.id.buttonStopCondition, AutoClickSettingDialog.class);
-        dialog.binding.arrowImage.performClick();
+        dialog.binding.amountTimeRadio.performClick();
         dialog.binding.amountTimeText.performClick();
         DurationDialog duration = (DurationDialog) ShadowDialog.getLatestDialog();
         assertNotSame(dialog, duration);

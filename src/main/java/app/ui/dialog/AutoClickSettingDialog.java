@@ -28,19 +28,19 @@ public final class AutoClickSettingDialog extends Dialog {
                 LayoutInflater.from(context).inflate(R.layout.dialog_repeat_times, null));
         setContentView(binding.getRoot());
         binding.cancelButton.setOnClickListener(new ConfirmClickListener(this, 0));
-        binding.descriptionText.setOnClickListener(new ConfirmClickListener(this, 1));
+        binding.timesRadio.setOnClickListener(new ConfirmClickListener(this, 1));
         binding.saveButton.setOnClickListener(new DelayClickListener(this, 0));
-        binding.arrowImage.setOnClickListener(new DelayClickListener(this, 1));
+        binding.amountTimeRadio.setOnClickListener(new DelayClickListener(this, 1));
         binding.amountTimeText.setOnClickListener(new UnitClickListener(this, 0));
-        binding.unitDropdown.setOnClickListener(new UnitClickListener(this, 1));
+        binding.infinityRadio.setOnClickListener(new UnitClickListener(this, 1));
 
         SharedPreferences saved = settings.getPrefs().preferences;
         StopType type = StopType.valueOf(saved.getString("STOP_TYPE", StopType.TIMES.name()));
-        binding.unitDropdown.setChecked(type == StopType.INFINITY);
-        binding.arrowImage.setChecked(type == StopType.AMOUNT_TIME);
-        binding.descriptionText.setChecked(type == StopType.TIMES);
+        binding.infinityRadio.setChecked(type == StopType.INFINITY);
+        binding.amountTimeRadio.setChecked(type == StopType.AMOUNT_TIME);
+        binding.timesRadio.setChecked(type == StopType.TIMES);
         if (saved.contains("NUMBER_OF_CYCLES")) {
-            binding.delayEditText.setText(String.valueOf(saved.getInt("NUMBER_OF_CYCLES", 0)));
+            binding.timesEditText.setText(String.valueOf(saved.getInt("NUMBER_OF_CYCLES", 0)));
         }
         setDelay(saved.getLong("STOP_AMOUNT_TIME", 0L));
     }

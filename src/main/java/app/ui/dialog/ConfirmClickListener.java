@@ -8,7 +8,7 @@ import ui.binding.DialogAutoClickSettingBinding;
 import util.AccessibilityPermissionUtils;
 
 /**
- * Index 0 closes the dialog and saves nothing. Any other index makes descriptionText the only
+ * Index 0 closes the dialog and saves nothing. Any other index makes timesRadio the only
  * checked box, which DelayClickListener treats as the cycles option.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
@@ -36,14 +36,14 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             default:
-                // Clears the other two boxes before checking descriptionText, so exactly one stays
+                // Clears the other two boxes before checking timesRadio, so exactly one stays
                 // checked. A null binding ends in a throw.
                 DialogAutoClickSettingBinding binding = dialog.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    binding.unitDropdown.setChecked(false);
+                    binding.infinityRadio.setChecked(false);
                 }
 
                 binding = dialog.binding;
@@ -51,7 +51,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    binding.arrowImage.setChecked(false);
+                    binding.amountTimeRadio.setChecked(false);
                 }
 
 
@@ -60,7 +60,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    binding.descriptionText.setChecked(true);
+                    binding.timesRadio.setChecked(true);
                 }
         }
     }

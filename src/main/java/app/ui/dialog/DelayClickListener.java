@@ -11,8 +11,8 @@ import prefs.AppSettings;
 import util.AccessibilityPermissionUtils;
 
 /**
- * Index 0 saves the stop settings and closes the dialog. Any other index makes arrowImage the only
- * checked box.
+ * Index 0 saves the stop settings and closes the dialog. Any other index makes amountTimeRadio the
+ * only checked box.
  */
 public final class DelayClickListener implements View.OnClickListener {
     public final int action;
@@ -38,16 +38,16 @@ public final class DelayClickListener implements View.OnClickListener {
 
                 // Lấy trạng thái type
                 StopType type = StopType.TIMES;
-                // The stop type follows the checked box: unitDropdown gives INFINITY, otherwise
-                // arrowImage gives AMOUNT_TIME, and anything else, including no box checked, keeps
-                // TIMES.
+                // The stop type follows the checked box: infinityRadio gives INFINITY, otherwise
+                // amountTimeRadio gives AMOUNT_TIME, and anything else, including no box checked,
+                // keeps TIMES.
                 DialogAutoClickSettingBinding binding = dialog.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     // Xử lý trạng thái
-                    if (binding.unitDropdown.isChecked()) {
+                    if (binding.infinityRadio.isChecked()) {
                         // Đặt trạng thái
                         type = StopType.INFINITY;
                     } else {
@@ -57,7 +57,7 @@ public final class DelayClickListener implements View.OnClickListener {
                             throw null;
                         } else {
                             // Xử lý trạng thái
-                            if (binding.arrowImage.isChecked()) {
+                            if (binding.amountTimeRadio.isChecked()) {
                                 // Đặt trạng thái
                                 type = StopType.AMOUNT_TIME;
                             }
@@ -70,13 +70,13 @@ public final class DelayClickListener implements View.OnClickListener {
                 // Xử lý trạng thái
                 binding = dialog.binding;
                 // STOP_TYPE is already saved. Next comes only the matching extra value:
-                // STOP_AMOUNT_TIME for arrowImage, or NUMBER_OF_CYCLES for descriptionText.
+                // STOP_AMOUNT_TIME for amountTimeRadio, or NUMBER_OF_CYCLES for timesRadio.
                 // INFINITY stores nothing more.
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    if (binding.arrowImage.isChecked()) {
+                    if (binding.amountTimeRadio.isChecked()) {
                         // Lưu cầu hình option
                         AppSettings settings1 = dialog.getSettings();
                         long delayMillis = dialog.delayMillis;
@@ -90,13 +90,13 @@ public final class DelayClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
-                            if (cyclesBinding.descriptionText.isChecked()) {
+                            if (cyclesBinding.timesRadio.isChecked()) {
                                 cyclesBinding = dialog.binding;
                                 if (cyclesBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                String input = cyclesBinding.delayEditText.getText().toString();
+                                String input = cyclesBinding.timesEditText.getText().toString();
                                 // Lấy số lượng từ input
                                 Integer parsed = StringsKt.toIntOrNull(input);
                                 // When the parse result is null, 0 cycles are stored instead.
@@ -109,7 +109,7 @@ public final class DelayClickListener implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
-                                    binding.unitDropdown.isChecked();
+                                    binding.infinityRadio.isChecked();
                                 }
                             }
                         }
@@ -120,14 +120,14 @@ public final class DelayClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             default:
-                // Makes arrowImage the only checked box, the same radio-group rule as the other
-                // listeners.
+                // Makes amountTimeRadio the only checked box, the same radio-group rule as the
+                // other listeners.
                 DialogAutoClickSettingBinding binding2 = dialog.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    binding2.unitDropdown.setChecked(false);
+                    binding2.infinityRadio.setChecked(false);
                 }
 
                 binding2 = dialog.binding;
@@ -135,7 +135,7 @@ public final class DelayClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    binding2.arrowImage.setChecked(true);
+                    binding2.amountTimeRadio.setChecked(true);
                 }
 
                 binding2 = dialog.binding;
@@ -143,7 +143,7 @@ public final class DelayClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    binding2.descriptionText.setChecked(false);
+                    binding2.timesRadio.setChecked(false);
                 }
         }
     }

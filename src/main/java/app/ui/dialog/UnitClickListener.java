@@ -9,7 +9,7 @@ import ui.binding.DialogAutoClickSettingBinding;
 
 /**
  * One class serves several controls, and the index given at construction picks the branch. 0 opens
- * the duration dialog; any other value checks unitDropdown and clears the other two boxes.
+ * the duration dialog; any other value checks infinityRadio and clears the other two boxes.
  */
 public final class UnitClickListener implements View.OnClickListener {
     public final int action;
@@ -52,7 +52,7 @@ public final class UnitClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    binding.unitDropdown.setChecked(true);
+                    binding.infinityRadio.setChecked(true);
                 }
 
                 binding = dialog.binding;
@@ -60,7 +60,7 @@ public final class UnitClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    binding.arrowImage.setChecked(false);
+                    binding.amountTimeRadio.setChecked(false);
                 }
 
 
@@ -69,7 +69,7 @@ public final class UnitClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    binding.descriptionText.setChecked(false);
+                    binding.timesRadio.setChecked(false);
                     return;
                 }
 
