@@ -16,18 +16,14 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final AutoClickSettingDialog dialog;
 
     // Cấu hình listener theo method khởi tạo
-    public ConfirmClickListener(AutoClickSettingDialog action, int i) {
-        // The parameter named action is the dialog; i is the branch index.
-        this.action = i;
-        this.dialog = action;
+    public ConfirmClickListener(AutoClickSettingDialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
     }
 
     // OnClickListener method
     @Override
     public final void onClick(View view) {
-        // Lấy control id
-        int action = this.action;
-        AutoClickSettingDialog dialog = this.dialog;
         // Xử lý click theo widget id
         switch (action) {
             case 0:

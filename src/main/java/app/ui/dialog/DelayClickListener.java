@@ -7,7 +7,6 @@ import kotlin.text.StringsKt;
 
 import ui.binding.DialogAutoClickSettingBinding;
 import model.StopType;
-import prefs.AppSettings;
 import util.AccessibilityPermissionUtils;
 
 /**
@@ -19,23 +18,17 @@ public final class DelayClickListener implements View.OnClickListener {
     public final AutoClickSettingDialog dialog;
 
     // Cấu hình listener theo method khởi tạo
-    public DelayClickListener(AutoClickSettingDialog action, int i) {
-        // The parameter named action is the dialog; i is the branch index.
-        this.action = i;
-        this.dialog = action;
+    public DelayClickListener(AutoClickSettingDialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
     }
 
     // OnClickListener method
     @Override
     public final void onClick(View view) {
-        // Lấy control id
-        int action = this.action;
-        AutoClickSettingDialog dialog = this.dialog;
         // Xử lý click theo widget id
         switch (action) {
             case 0:
-                AppSettings appSettings = dialog.getSettings();
-
                 // Lấy trạng thái type
                 StopType type = StopType.TIMES;
                 // The stop type follows the checked box: infinityRadio gives INFINITY, otherwise
@@ -65,7 +58,7 @@ public final class DelayClickListener implements View.OnClickListener {
                     }
                 }
                 // Cấu hình option
-                appSettings.getPrefs().put("STOP_TYPE", type);
+                dialog.getSettings().getPrefs().put("STOP_TYPE", type);
 
                 // Xử lý trạng thái
                 binding = dialog.binding;
@@ -78,25 +71,23 @@ public final class DelayClickListener implements View.OnClickListener {
                 } else {
                     if (binding.amountTimeRadio.isChecked()) {
                         // Lưu cầu hình option
-                        AppSettings settings1 = dialog.getSettings();
-                        long delayMillis = dialog.delayMillis;
                         // The amount time is taken from delayMillis as set by the duration
                         // dialog's callback.
-                        settings1.getPrefs().put("STOP_AMOUNT_TIME", delayMillis);
+                        dialog.getSettings().getPrefs().put("STOP_AMOUNT_TIME", dialog.delayMillis);
                     } else {
                         // Kiểm tra trạng thái
-                        DialogAutoClickSettingBinding cyclesBinding = dialog.binding;
-                        if (cyclesBinding == null) {
+                        binding = dialog.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
-                            if (cyclesBinding.timesRadio.isChecked()) {
-                                cyclesBinding = dialog.binding;
-                                if (cyclesBinding == null) {
+                            if (binding.timesRadio.isChecked()) {
+                                binding = dialog.binding;
+                                if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                String input = cyclesBinding.timesEditText.getText().toString();
+                                String input = binding.timesEditText.getText().toString();
                                 // Lấy số lượng từ input
                                 Integer parsed = StringsKt.toIntOrNull(input);
                                 // When the parse result is null, 0 cycles are stored instead.

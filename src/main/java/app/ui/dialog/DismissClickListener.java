@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -11,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import ui.binding.DelayDialogBindingBase;
-import model.DelayUnit;
 import util.AccessibilityPermissionUtils;
 
 /**
@@ -31,36 +31,31 @@ public final class DismissClickListener implements View.OnClickListener {
     // OnClickListener method
     @Override
     public final void onClick(View view) {
-        // Lấy control id
-        int action = this.action;
-        View.OnCreateContextMenuListener target = this.target;
         // Xử lý click theo widget id
         switch (action) {
             // Nhóm event duration
             case 0:
                 TimeInputDialog dialog = (TimeInputDialog) target;
 
-                DelayDialogBindingBase binding1 = dialog.binding;
-                if (binding1 == null) {
+                DelayDialogBindingBase binding = dialog.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Lấy số lượng duration
-                if (!StringsKt.isBlank(binding1.delayEditText.getText().toString())) {
+                if (!StringsKt.isBlank(binding.delayEditText.getText().toString())) {
                     // When the text is blank, nothing is confirmed and the dialog stays open.
-                    binding1 = dialog.binding;
-                    if (binding1 == null) {
+                    binding = dialog.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         // Lấy số lượng duration
-                        String number = binding1.delayEditText.getText().toString();
+                        String number = binding.delayEditText.getText().toString();
                         // Lấy số lượng delay time
                         long updatedNumber = Long.parseLong(number);
-                        // Tính toán number
-                        DelayUnit unit = dialog.unit;
                         // Đổi sang mili giây theo thứ tự của đơn vị
-                        switch (unit.ordinal()) {
+                        switch (dialog.unit.ordinal()) {
                             // Converts to milliseconds by unit ordinal: 0 is unchanged, 1
                             // multiplies by 1000, 2 by 60000. For example, 5 with ordinal 2 gives
                             // 300000. The order of the DelayUnit constants must match these cases.
@@ -79,12 +74,8 @@ public final class DismissClickListener implements View.OnClickListener {
                             default:
                                 throw new NoWhenBranchMatchedException();
                         }
-                        // Cấu hình delay
-                        Long value = updatedNumber;
-                        // Lấy đơn vị
-                        DelayUnit selectedUnit = dialog.unit;
                         // Cài đặt delay time
-                        dialog.onConfirm.accept(value, selectedUnit);
+                        dialog.onConfirm.accept(updatedNumber, dialog.unit);
                         // The callback has already received the millisecond value and the selected
                         // unit before the dialog closes.
                         AccessibilityPermissionUtils.hide(view);
@@ -100,7 +91,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 FragmentActivity activity = settingsFragment.getActivity();
                 if (activity != null) {
                     // Khởi tạo
-                    Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity.getPackageName()));
+                    Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.getPackageName()));
                     // Opens the overlay permission screen scoped to this app through the package
                     // URI.
                     // The result returns to the activity under request code 110.

@@ -9,6 +9,6 @@ public final class SecondsFormatter implements NumberPicker.Formatter {
     @Override
     public final String format(int value) {
         // Pads to at least two digits: 5 gives "05", while 123 stays "123".
-        return new DecimalFormat("00").format(Integer.valueOf(value));
+        return new DecimalFormat("00").format(value);
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.dialog;
 
-import android.content.Context;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,33 +15,23 @@ public final class UnitClickListener implements View.OnClickListener {
     public final AutoClickSettingDialog dialog;
 
     // Cấu hình listener theo method khởi tạo
-    public UnitClickListener(AutoClickSettingDialog action, int i) {
-        // The parameter named action is the dialog; i is the branch index.
-        this.action = i;
-        this.dialog = action;
+    public UnitClickListener(AutoClickSettingDialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
     }
 
     // OnClickListener method
     @Override
     public final void onClick(View view) {
-        // Lấy control id
-        int action = this.action;
-        AutoClickSettingDialog dialog = this.dialog;
         // Xử lý click theo widget id
         switch (action) {
             // Nhóm event duration
             case 0:
-                // Lấy context
-                Context context1 = dialog.getContext();
-                // Lấy delay time
-                long delay = dialog.delayMillis;
-                // Cấu hình delay time cho event
-                DelayInputCallback delayInputCallback = new DelayInputCallback(dialog);
                 // Mở dialog cấu hình duration time
-                DurationDialog durationDialog = new DurationDialog(context1, delay, delayInputCallback);
                 // The duration dialog starts from the current delayMillis and reports back through
                 // a callback bound to this dialog.
-                durationDialog.show();
+                new DurationDialog(dialog.getContext(), dialog.delayMillis,
+                        new DelayInputCallback(dialog)).show();
                 break;
             default:
                 // The three boxes act like a radio group, so exactly one stays checked. A null
