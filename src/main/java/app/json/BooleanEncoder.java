@@ -18,8 +18,6 @@ public final class BooleanEncoder implements ValueEncoder {
    */
   @Override
   public final void encode(Object obj, Object context) throws IOException {
-    final Boolean value = (Boolean) obj;
-    final ValueEncoderContext ctx = (ValueEncoderContext) context;
-    ctx.add(value);
+    ((ValueEncoderContext) context).add((Boolean) obj);
   }
 }

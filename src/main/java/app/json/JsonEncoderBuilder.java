@@ -94,10 +94,8 @@ public final class JsonEncoderBuilder implements EncoderConfig<JsonEncoderBuilde
 
     @Override
     public final void encode(Object obj, Object context) throws IOException {
-      final Date value = (Date) obj;
-      final ValueEncoderContext ctx = (ValueEncoderContext) context;
       // Dates are written as JSON strings, not as epoch numbers.
-      ctx.add(dateFormat.format(value));
+      ((ValueEncoderContext) context).add(dateFormat.format((Date) obj));
     }
   }
 }

@@ -55,9 +55,8 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
    */
   @Override
   public final ObjectEncoderContext add(FieldDescriptor field, int value) throws IOException {
-    final String fieldName = field.name;
     ensureActive();
-    writer.name(fieldName);
+    writer.name(field.name);
     ensureActive();
     writer.value(value);
     return this;
@@ -84,9 +83,8 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
 
   @Override
   public final ObjectEncoderContext add(FieldDescriptor field, long value) throws IOException {
-    final String fieldName = field.name;
     ensureActive();
-    writer.name(fieldName);
+    writer.name(field.name);
     ensureActive();
     writer.value(value);
     return this;
@@ -94,9 +92,8 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
 
   @Override
   public final ObjectEncoderContext add(FieldDescriptor field, boolean value) throws IOException {
-    final String fieldName = field.name;
     ensureActive();
-    writer.name(fieldName);
+    writer.name(field.name);
     ensureActive();
     writer.value(value);
     return this;
@@ -207,7 +204,6 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
       return this;
     }
 
-    cls = value.getClass();
     // A value encoder writes a single bare value, so no braces are added.
     final ValueEncoder valueEncoder = valueEncoders.get(cls);
     if (valueEncoder != null) {

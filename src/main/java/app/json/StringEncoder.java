@@ -18,8 +18,6 @@ public final class StringEncoder implements ValueEncoder {
    */
   @Override
   public final void encode(Object obj, Object context) throws IOException {
-    final String value = (String) obj;
-    final ValueEncoderContext ctx = (ValueEncoderContext) context;
-    ctx.add(value);
+    ((ValueEncoderContext) context).add((String) obj);
   }
 }

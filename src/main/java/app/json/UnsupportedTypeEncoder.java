@@ -2,7 +2,6 @@ package app.json;
 
 import encoders.EncodingException;
 import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
 
 /**
  * An {@link ObjectEncoder} that implements an unsupported encoding operation, throwing an exception
@@ -18,7 +17,6 @@ public final class UnsupportedTypeEncoder implements ObjectEncoder {
    */
   @Override
   public final void encode(Object object, Object context) {
-    final ObjectEncoderContext ctx = (ObjectEncoderContext) context;
     throw new EncodingException(
         "Couldn't find encoder for type " + object.getClass().getCanonicalName());
   }
