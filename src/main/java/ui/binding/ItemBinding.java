@@ -87,19 +87,17 @@ public final class ItemBinding extends ItemBindingBase
                 // compared char by char.
                 if ((Object) labelText instanceof Spanned)
                 {
-                    boolean equal = labelText.equals(currentText);
-                    if (equal) return;
+                    if (labelText.equals(currentText)) return;
                 } else
                 {
                     boolean isNull1 = labelText == null;
                     boolean isNull2 = currentText == null;
 
-                    // Despite its name, true here means the texts differ and setText must run.
-                    boolean isEmpty;
+                    boolean differs;
                     if (isNull1 != isNull2)
                     {
                         // Exactly one side is null, so they differ.
-                        isEmpty = true;
+                        differs = true;
                     } else if (labelText != null)
                     {
                         int length1 = labelText.length();
@@ -107,24 +105,24 @@ public final class ItemBinding extends ItemBindingBase
 
                         if (length1 != length2)
                         {
-                            isEmpty = true;
+                            differs = true;
                         } else
                         {
-                            isEmpty = false;
+                            differs = false;
                             for (int i = 0; i < length1; i++)
                             {
                                 if (labelText.charAt(i) != currentText.charAt(i))
                                 {
-                                    isEmpty = true;
+                                    differs = true;
                                     break;
                                 }
                             }
                         }
                     } else
                     {
-                        isEmpty = false;
+                        differs = false;
                     }
-                    if (!isEmpty) return;
+                    if (!differs) return;
                 }
 
                 targetView.setText(labelText);
@@ -163,9 +161,6 @@ public final class ItemBinding extends ItemBindingBase
         {
             dirtyFlags |= 2L;
         }
-        synchronized (this)
-        {
-        }
         requestRebind();
     }
 
@@ -177,9 +172,6 @@ public final class ItemBinding extends ItemBindingBase
         synchronized (this)
         {
             dirtyFlags |= 1L;
-        }
-        synchronized (this)
-        {
         }
         requestRebind();
     }
