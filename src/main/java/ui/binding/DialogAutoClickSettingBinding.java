@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.truyendiv.autoclicker.util.customview.AppButton;
 
 /**
- * Base for the stop-condition dialog: its three radios stop the clicking when stopped, after the
- * amount of time that amountTimeText shows, or after the number of times in timesEditText.
+ * Base for the stop-condition dialog: its three radios let the clicking run until stopped, for the
+ * amount of time that amountTimeText shows, or for the number of times in timesEditText.
  */
 public abstract class DialogAutoClickSettingBinding extends ViewDataBinding
 {
